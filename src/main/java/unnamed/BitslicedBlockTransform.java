@@ -23,7 +23,7 @@ final class BitslicedBlockTransform implements BlockTransform {
 	 * what the later one reads.
 	 */
 	@Override
-	public final void transformBlock(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// slice1 starts a fresh intermediate here, so its incoming value is lost. It is written
 		// again before it is read as an input.
 		state.slice1 = state.slice26 & state.slice66;

@@ -9,7 +9,7 @@ final class BlockRound implements BlockTransform
     private final BlockState state;
 
     /**
-     * Keeps the given state by reference. Slices written by apply are visible to every other
+     * Keeps the given state by reference. Slices written by transform are visible to every other
      * holder of that object.
      */
     BlockRound(BlockState state)
@@ -19,7 +19,7 @@ final class BlockRound implements BlockTransform
 
     // Runs a fixed boolean circuit over the shared state slices; the two buffers are not read or written here.
     @Override
-    public final void apply(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // The old slice120, slice160 and slice25 are folded together here. The result only
         // survives long enough to be mixed into slice148 at the third step, before slice160 is

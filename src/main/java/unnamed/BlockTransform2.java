@@ -18,7 +18,7 @@ final class BlockTransform2 implements BlockTransform {
      */
     BlockTransform2(BlockState state) {
         // The reference is stored without a null check. A null state is only noticed when
-        // processBlock first reads a field.
+        // transform first reads a field.
         this.state = state;
     }
 
@@ -27,7 +27,7 @@ final class BlockTransform2 implements BlockTransform {
      * The buffers are not read or written.
      */
     @Override
-    public final void processBlock(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Every statement reads words that earlier statements may have just overwritten. Each line
         // depends on the state left by all the lines before it, not on the state the call started
         // with. The input and output arrays are never dereferenced, so passing null buffers does

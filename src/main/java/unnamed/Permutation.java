@@ -4,7 +4,7 @@ package unnamed;
 final class Permutation implements BlockTransform {
     
     /**
-     * Shared with whatever else holds the same BlockState; every write in permute is seen through
+     * Shared with whatever else holds the same BlockState; every write in transform is seen through
      * that object, not through a copy.
      */
     private final BlockState state;
@@ -25,7 +25,7 @@ final class Permutation implements BlockTransform {
      * any length is accepted.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         
 	// Each operator works on every bit position independently; bit i of each word is one lane of
 	// the circuit, so all lanes are computed at once.

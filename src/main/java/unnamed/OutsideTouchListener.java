@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the photo is touched outside every sticker.
+ */
+public interface OutsideTouchListener {
+    void onOutsideTouch();
+}
