@@ -11,10 +11,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import editor.naturephotoeditor.gardenphotoeditor.R;
 
@@ -59,6 +62,10 @@ public class StartAndSaveTest {
         Bitmap blurred = shown((ImageView) screen.findViewById(R.id.iv_blurimg));
         assertNotSame(EditActivity.editedBitmap, blurred);
         assertTrue(BlurUtil.blur(AppHost.photo(), 25, false).sameAs(blurred));
+        TextView title = (TextView) screen.findViewById(R.id.title);
+        Paint font = new Paint(title.getPaint());
+        font.setTypeface(Typeface.createFromAsset(screen.getAssets(), "f_font1.otf"));
+        assertEquals(font.measureText("EditedPhotos"), title.getPaint().measureText("EditedPhotos"), 0.01f);
 
         shadowOf(launcher).receiveResult(edit, Activity.RESULT_OK, null);
         assertTrue(launcher.isFinishing());

@@ -84,6 +84,38 @@ public class StickerTest {
         assertFalse(inEdit(first, bounds));
     }
 
+    /** Drags a finger across the strip, by dx in small steps. */
+    private void swipe(float dx) {
+        float x = dx < 0 ? strip.getWidth() - 1 : 1;
+        float y = strip.getHeight() / 2f;
+        AppHost.touch(strip, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            AppHost.touch(strip, MotionEvent.ACTION_MOVE, x + dx * i / 10, y);
+        }
+        AppHost.touch(strip, MotionEvent.ACTION_UP, x + dx, y);
+    }
+
+    @Test
+    public void stripScrollsToItsLastStickerAndNoFurther() {
+        addSticker(0);
+        for (int i = 0; i < 6; i++) {
+            swipe(-(strip.getWidth() - 2));
+        }
+        View last = strip.getChildAt(17);
+        assertEquals(last.getRight() - strip.getWidth(), strip.getScrollX());
+
+        AppHost.tap(strip, strip.getWidth() - last.getWidth() / 2f, strip.getHeight() / 2f);
+        StickerView sticker = (StickerView) main.getChildAt(main.getChildCount() - 1);
+        RectF bounds = placed(sticker);
+        Bitmap s18 = BitmapFactory.decodeResource(screen.getResources(), R.drawable.s18);
+        assertEquals(s18.getPixel(32, 32), AppHost.draw(sticker).getPixel((int) bounds.centerX(), (int) bounds.centerY()));
+
+        for (int i = 0; i < 6; i++) {
+            swipe(strip.getWidth() - 2);
+        }
+        assertEquals(0, strip.getScrollX());
+    }
+
     @Test
     public void stickersMoveSelectRiseDeselectAndDelete() {
         StickerView first = addSticker(0);
