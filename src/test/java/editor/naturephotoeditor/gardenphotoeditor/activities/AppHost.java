@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import editor.naturephotoeditor.gardenphotoeditor.views.HorizontalListView;
 
@@ -87,6 +89,11 @@ final class AppHost {
         boolean taken = view.dispatchTouchEvent(event);
         event.recycle();
         return taken;
+    }
+
+    /** The bitmap an ImageView shows. */
+    static Bitmap shown(View imageView) {
+        return ((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap();
     }
 
     /** The pixels the view shows, drawn at its size. */

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -57,7 +56,7 @@ public class PanelsTest {
 
         AppHost.tapItem(strip, 3);
         Bitmap a3 = BitmapFactory.decodeResource(screen.getResources(), R.drawable.a3);
-        assertTrue(a3.sameAs(((BitmapDrawable) overlay.getDrawable()).getBitmap()));
+        assertTrue(a3.sameAs(AppHost.shown(overlay)));
         assertEquals(30, overlay.getImageAlpha());
 
         ((SeekBar) screen.findViewById(R.id.seek_overlay)).setProgress(200);
@@ -76,7 +75,7 @@ public class PanelsTest {
         AppHost.touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 10f, bar.getHeight() / 2f);
         assertNotEquals(15, bar.getProgress());
 
-        Bitmap shown = ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.iv_blurimg)).getDrawable()).getBitmap();
+        Bitmap shown = AppHost.shown(screen.findViewById(R.id.iv_blurimg));
         assertTrue(BlurUtil.blur(AppHost.photo(), bar.getProgress() + 10, false).sameAs(shown));
         assertTrue(AppHost.photo().sameAs(EditActivity.editedBitmap));
     }

@@ -13,10 +13,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import editor.naturephotoeditor.gardenphotoeditor.R;
@@ -41,10 +39,6 @@ import unnamed.BlurUtil;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAndSaveTest {
 
-    private static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
-    }
-
     @Test
     public void pickedPhotoOpensTheEditingScreenOverItsBlurredCopy() {
         EditActivity launcher = Robolectric.buildActivity(EditActivity.class).setup().get();
@@ -58,8 +52,8 @@ public class StartAndSaveTest {
         assertEquals(ImageEditActivity.class.getName(), edit.getComponent().getClassName());
 
         ImageEditActivity screen = Robolectric.buildActivity(ImageEditActivity.class, edit).setup().get();
-        assertTrue(shown((ImageView) screen.findViewById(R.id.iv_main)).sameAs(EditActivity.editedBitmap));
-        Bitmap blurred = shown((ImageView) screen.findViewById(R.id.iv_blurimg));
+        assertTrue(AppHost.shown(screen.findViewById(R.id.iv_main)).sameAs(EditActivity.editedBitmap));
+        Bitmap blurred = AppHost.shown(screen.findViewById(R.id.iv_blurimg));
         assertNotSame(EditActivity.editedBitmap, blurred);
         assertTrue(BlurUtil.blur(AppHost.photo(), 25, false).sameAs(blurred));
         TextView title = (TextView) screen.findViewById(R.id.title);
@@ -118,8 +112,7 @@ public class StartAndSaveTest {
         assertFalse(screen.isFinishing());
 
         SavePreviewActivity done = Robolectric.buildActivity(SavePreviewActivity.class, previewIntent).setup().get();
-        assertTrue(((BitmapDrawable) ((ImageView) done.findViewById(R.id.iv_preview)).getDrawable()).getBitmap()
-                .sameAs(ImageEditActivity.savedBitmap));
+        assertTrue(AppHost.shown(done.findViewById(R.id.iv_preview)).sameAs(ImageEditActivity.savedBitmap));
         done.findViewById(R.id.btn_done).performClick();
         assertTrue(done.isFinishing());
         shadowOf(screen).receiveResult(previewIntent, shadowOf(done).getResultCode(), null);

@@ -15,7 +15,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -23,7 +22,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import editor.naturephotoeditor.gardenphotoeditor.R;
@@ -73,7 +71,7 @@ public class TextDialogTest {
 
     private boolean shows(View icon, int drawable) {
         Bitmap expected = BitmapFactory.decodeResource(screen.getResources(), drawable);
-        return expected.sameAs(((BitmapDrawable) ((ImageView) icon).getDrawable()).getBitmap());
+        return expected.sameAs(AppHost.shown(icon));
     }
 
     @Test
