@@ -435,8 +435,8 @@ final class BlockRound implements BlockTransform
         state.slice108 = state.slice87 ^ state.slice108;
         state.slice84 = state.slice62 | state.slice84;
         state.slice84 = state.slice135 ^ state.slice84;
-        // Reads slice130 before it is overwritten in the slice113 block further down.
-        state.slice84 = state.slice84 ^ state.slice130;
+        // Folds the chain into slice130, which the slice113 block further down reads.
+        state.slice130 = state.slice84 ^ state.slice130;
         state.slice135 = state.slice62 & ~state.slice0;
         state.slice135 = state.slice163 ^ state.slice135;
         state.slice135 = state.slice38 & state.slice135;
@@ -1057,8 +1057,8 @@ final class BlockRound implements BlockTransform
         state.slice56 = state.slice159 ^ state.slice121;
         state.slice74 = state.slice56 ^ state.slice74;
         state.slice135 = state.slice74 ^ state.slice135;
-        // Adds slice86 as the last XOR term of this chain.
-        state.slice135 = state.slice135 ^ state.slice86;
+        // Folds the chain into slice86 as its last XOR term.
+        state.slice86 = state.slice135 ^ state.slice86;
         state.slice159 = state.slice121 & ~state.slice159;
         state.slice159 = state.slice129 ^ state.slice159;
         state.slice159 = state.slice35 & state.slice159;

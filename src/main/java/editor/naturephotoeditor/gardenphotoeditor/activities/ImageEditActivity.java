@@ -413,6 +413,10 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
                 // The capture has mainLayout's on-screen pixel size, not the source image's size.
                 savedBitmap = drawViewToBitmap(mainLayout);
                 savedBitmap = saveBitmap(savedBitmap);
+                if (savedBitmap == null) {
+                    Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // The request code 1025 must match the one checked in onActivityResult.
                 startActivityForResult(new Intent(this, SavePreviewActivity.class), 1025);
                 MyApplication.onImageSaved();
@@ -863,16 +867,17 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
         imageFile.renameTo(imageFile);
 
         Uri uriSavedImage = Uri.parse("file://" + storageDir.getAbsolutePath() + "/" + getResources().getString(R.string.app_name) + "/" + imgName);
-        // savedPath is a public static, and it is assigned before the write is attempted, so it
-        // holds the path even if writing fails.
+        // savedPath is a public static, assigned before the write is attempted and cleared if
+        // writing fails.
         savedPath = storageDir.getAbsolutePath() + "/" + getResources().getString(R.string.app_name) + "/" + imgName;
         Log.d("cache uri=", String.valueOf(uriSavedImage));
 
-        try {
-            OutputStream fout = new FileOutputStream(imageFile);
+        try (OutputStream fout = new FileOutputStream(imageFile)) {
             // JPEG at quality 100 has no alpha channel, so transparent areas do not survive into
             // the file.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+            if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fout)) {
+                throw new IOException("JPEG not written");
+            }
             fout.flush();
             fout.close();
 
@@ -882,9 +887,11 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            savedPath = null;
+            return null;
         }
 
-        // The input bitmap is returned unchanged whether or not the write succeeded.
+        // The input bitmap is returned unchanged when the write succeeded, null when it failed.
         return bmp;
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BlurUtil;
 
@@ -97,6 +98,19 @@ public class StartAndSaveTest {
         ShadowActivity.IntentForResult preview = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(SavePreviewActivity.class.getName(), preview.intent.getComponent().getClassName());
         assertEquals(1025, preview.requestCode);
+    }
+
+    @Test
+    public void failedWriteSaysSoAndOpensNoPreview() throws IOException {
+        ImageEditActivity screen = AppHost.startEditing();
+        // A file where the folder should be: the JPEG cannot be written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "EditedPhotos").createNewFile());
+        shadowOf(screen).clearNextStartedActivities();
+        screen.findViewById(R.id.iv_save).performClick();
+
+        assertNull(ImageEditActivity.savedPath);
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
