@@ -3,7 +3,6 @@ package editor.naturephotoeditor.gardenphotoeditor.activities;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -144,10 +143,10 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
     private void initViews() {
         Typeface typeface = Typeface.createFromAsset(getAssets(), "f_font1.otf");
 
-        titleView = (TextView) findViewById(R.id.title);
+        titleView = findViewById(R.id.title);
         titleView.setTypeface(typeface);
 
-        backButton = (ImageView) findViewById(R.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -155,10 +154,10 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        saveButton = (ImageView) findViewById(R.id.iv_save);
+        saveButton = findViewById(R.id.iv_save);
         saveButton.setOnClickListener(this);
 
-        mainLayout = (FrameLayout) findViewById(R.id.ll_main);
+        mainLayout = findViewById(R.id.ll_main);
         mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,46 +165,46 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        mainImage = (ImageView) findViewById(R.id.iv_main);
+        mainImage = findViewById(R.id.iv_main);
         mainImage.setImageBitmap(EditActivity.editedBitmap);
 
-        blurImage = (ImageView) findViewById(R.id.iv_blurimg);
+        blurImage = findViewById(R.id.iv_blurimg);
         // The initial background uses radius 25, the same as a blur seek bar at progress 15.
         blurImage.setImageBitmap(BlurUtil.blur(EditActivity.editedBitmap, 25, false));
 
-        overlayImage = (ImageView) findViewById(R.id.iv_overlayimage);
+        overlayImage = findViewById(R.id.iv_overlayimage);
 
-        stickerButton = (LinearLayout) findViewById(R.id.iv_sticker);
+        stickerButton = findViewById(R.id.iv_sticker);
         stickerButton.setOnClickListener(this);
 
-        overlayButton = (LinearLayout) findViewById(R.id.iv_overlay);
+        overlayButton = findViewById(R.id.iv_overlay);
         overlayButton.setOnClickListener(this);
-        overlayPanel = (LinearLayout) findViewById(R.id.ll_overlay);
+        overlayPanel = findViewById(R.id.ll_overlay);
 
-        overlayList = (HorizontalListView) findViewById(R.id.hlv_overlay);
+        overlayList = findViewById(R.id.hlv_overlay);
 
-        textButton = (LinearLayout) findViewById(R.id.iv_text);
+        textButton = findViewById(R.id.iv_text);
         textButton.setOnClickListener(this);
 
-        blurButton = (LinearLayout) findViewById(R.id.iv_blur);
+        blurButton = findViewById(R.id.iv_blur);
         blurButton.setOnClickListener(this);
 
-        blurPanel = (LinearLayout) findViewById(R.id.ll_blur);
+        blurPanel = findViewById(R.id.ll_blur);
 
-        ratioButton = (LinearLayout) findViewById(R.id.iv_ratio);
+        ratioButton = findViewById(R.id.iv_ratio);
         ratioButton.setOnClickListener(this);
 
-        ratioPanel = (LinearLayout) findViewById(R.id.ll_ration);
+        ratioPanel = findViewById(R.id.ll_ration);
 
         loadStickerIds();
 
-        stickerList = (HorizontalListView) findViewById(R.id.hlv_sticker);
+        stickerList = findViewById(R.id.hlv_sticker);
         stickerAdapter = new StickerAdapter(this, stickerIds);
         stickerList.setAdapter(stickerAdapter);
         stickerList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                int stickerId = stickerIds.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                int stickerId = stickerIds.get(position);
                 addSticker(stickerId);
             }
         });
@@ -216,11 +215,11 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
         overlayList.setAdapter(overlayAdapter);
         overlayList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                int res = overlayItems.get(i).getOverlayRes();
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                int res = overlayItems.get(position).getOverlayRes();
                 // Entry 0 is the "block" item and clears the overlay. loadOverlayItems must keep
                 // that item first, or a real overlay would be treated as none.
-                if (i == 0) {
+                if (position == 0) {
                     overlayImage.setImageDrawable(null);
                 } else {
                     overlayImage.setImageDrawable(getResources().getDrawable(res));
@@ -229,12 +228,12 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        overlaySeekBar = (SeekBar) findViewById(R.id.seek_overlay);
+        overlaySeekBar = findViewById(R.id.seek_overlay);
         overlaySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The overlay alpha follows the seek bar progress directly.
-                overlayImage.setAlpha(i);
+                overlayImage.setAlpha(progress);
             }
 
             @Override
@@ -248,15 +247,15 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        blurSeekBar = (SeekBar) findViewById(R.id.seek_blur);
+        blurSeekBar = findViewById(R.id.seek_blur);
         blurSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // The last progress value is kept so the costly blur runs only once, when the thumb is
             // released, rather than on every change.
-            int progress;
+            int lastProgress;
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                progress = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                lastProgress = progress;
             }
 
             @Override
@@ -268,17 +267,17 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The radius is offset by 10, so progress 0 blurs with radius 10 and progress 15
                 // with radius 25. It always blurs the original editedBitmap, so blurs never stack.
-                blurImage.setImageBitmap(BlurUtil.blur(EditActivity.editedBitmap, progress + 10, false));
+                blurImage.setImageBitmap(BlurUtil.blur(EditActivity.editedBitmap, lastProgress + 10, false));
             }
         });
 
-        ratioSeekBar = (SeekBar) findViewById(R.id.seek_ratio);
+        ratioSeekBar = findViewById(R.id.seek_ratio);
         ratioSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The same progress is applied as a dp margin on all four sides. Progress 10
                 // insets the image by 10dp on each side.
-                setViewMargins(mainImage, i, i, i, i);
+                setViewMargins(mainImage, progress, progress, progress, progress);
             }
 
             @Override
@@ -294,8 +293,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void setViewMargins(View view, int left, int top, int right, int bottom) {
-        Resources r = view.getResources();
-        DisplayMetrics displayMetrics = r.getDisplayMetrics();
+        DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
         // Fresh params replace whatever the layout gave the image: full width, height wrapping
         // content, no gravity.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -340,8 +338,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
 
                 // Only the list order changes here. The child order inside mainLayout is left as
                 // it is.
-                StickerView stickerTemp = (StickerView) stickerViews.remove(position);
-                stickerViews.add(stickerViews.size(), stickerTemp);
+                stickerViews.add(stickerViews.remove(position));
             }
         });
         // The view is added to the layout before it is tracked and selected. Selecting takes edit
@@ -566,9 +563,9 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
         // backdrop behind the layout.
         textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        textEditText = (EditText) textDialog.findViewById(R.id.edtext);
+        textEditText = textDialog.findViewById(R.id.edtext);
 
-        textView = (AutofitTextView) textDialog.findViewById(R.id.afltext);
+        textView = textDialog.findViewById(R.id.afltext);
 
         textEditText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf"));
         textEditText.addTextChangedListener(new TextWatcher() {
@@ -589,7 +586,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        fontRecycler = (RecyclerView) textDialog.findViewById(R.id.rvtext);
+        fontRecycler = textDialog.findViewById(R.id.rvtext);
         fontRecycler.setHasFixedSize(true);
         // With the layout frozen, the grid does not relayout or scroll while the font and colour
         // adapters are swapped in.
@@ -599,7 +596,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
         manager.setOrientation(GridLayoutManager.VERTICAL);
         fontRecycler.setLayoutManager(manager);
 
-        changeTextButton = (ImageView) textDialog.findViewById(R.id.ivchangetext);
+        changeTextButton = textDialog.findViewById(R.id.ivchangetext);
         changeTextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -608,7 +605,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        changeFontButton = (ImageView) textDialog.findViewById(R.id.ivchangefont);
+        changeFontButton = textDialog.findViewById(R.id.ivchangefont);
         changeFontButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -618,7 +615,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        changeColorButton = (ImageView) textDialog.findViewById(R.id.ivchangecolor);
+        changeColorButton = textDialog.findViewById(R.id.ivchangecolor);
         changeColorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -637,7 +634,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        circleButton = (ImageView) textDialog.findViewById(R.id.ivcircle);
+        circleButton = textDialog.findViewById(R.id.ivcircle);
         circleButton.setTag(0);
         circleButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -656,7 +653,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        alignButton = (ImageView) textDialog.findViewById(R.id.ivalign);
+        alignButton = textDialog.findViewById(R.id.ivalign);
         alignButton.setTag(1);
         alignButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -679,7 +676,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        closeButton = (ImageView) textDialog.findViewById(R.id.close);
+        closeButton = textDialog.findViewById(R.id.close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -687,7 +684,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
             }
         });
 
-        doneButton = (ImageView) textDialog.findViewById(R.id.done);
+        doneButton = textDialog.findViewById(R.id.done);
         // The drawing cache is turned on when the dialog is built and turned off after a capture.
         // Each new dialog turns it on again.
         textView.setDrawingCacheEnabled(true);
@@ -716,9 +713,9 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
                     final StickerView stickerView = new StickerView(ImageEditActivity.this);
                     stickerView.setBitmap(textBitmap);
 
-                    FrameLayout.LayoutParams linearParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,
                             Gravity.CENTER);
-                    mainLayout.addView(stickerView, linearParams);
+                    mainLayout.addView(stickerView, params);
                     stickerViews.add(stickerView);
                     // The new text sticker is placed in edit mode before selectSticker runs, and
                     // selectSticker sets the same state again.
@@ -746,8 +743,7 @@ public class ImageEditActivity extends AppCompatActivity implements View.OnClick
                                 return;
                             }
 
-                            StickerView stickerTemp = (StickerView) stickerViews.remove(position);
-                            stickerViews.add(stickerViews.size(), stickerTemp);
+                            stickerViews.add(stickerViews.remove(position));
                         }
                     });
 

@@ -18,7 +18,7 @@ public class SavePreviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save_preview);
 
-        ImageView preview = (ImageView) findViewById(R.id.iv_preview);
+        ImageView preview = findViewById(R.id.iv_preview);
         preview.setImageBitmap(ImageEditActivity.savedBitmap);
 
         findViewById(R.id.btn_done).setOnClickListener(new View.OnClickListener() {
