@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BlurUtil;
 
-/** Jobs 5, 6 and 7, the rest of job 2, and the blur they rest on. */
+/** The overlay, blur and ratio panels, the buttons that toggle them, and the blur they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PanelsTest {
@@ -50,8 +50,8 @@ public class PanelsTest {
     @Test
     public void overlayPickedShowsAtAlpha30AndTheFirstItemClearsIt() {
         click(R.id.iv_overlay);
-        HorizontalListView strip = (HorizontalListView) screen.findViewById(R.id.hlv_overlay);
-        ImageView overlay = (ImageView) screen.findViewById(R.id.iv_overlayimage);
+        HorizontalListView strip = screen.findViewById(R.id.hlv_overlay);
+        ImageView overlay = screen.findViewById(R.id.iv_overlayimage);
         assertEquals(21, strip.getAdapter().getCount());
 
         AppHost.tapItem(strip, 3);
@@ -69,7 +69,7 @@ public class PanelsTest {
     @Test
     public void releasingTheBlurBarBlursTheOriginalAgain() {
         click(R.id.iv_blur);
-        SeekBar bar = (SeekBar) screen.findViewById(R.id.seek_blur);
+        SeekBar bar = screen.findViewById(R.id.seek_blur);
         AppHost.touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() / 4f, bar.getHeight() / 2f);
         AppHost.touch(bar, MotionEvent.ACTION_MOVE, bar.getWidth() / 10f, bar.getHeight() / 2f);
         AppHost.touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 10f, bar.getHeight() / 2f);

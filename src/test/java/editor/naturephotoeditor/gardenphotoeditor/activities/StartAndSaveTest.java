@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.BlurUtil;
 
-/** Jobs 1, 9 and 10: the start from a picked photo, the save and the save preview. */
+/** The start from a picked photo, the save and the save preview. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAndSaveTest {
@@ -57,7 +57,7 @@ public class StartAndSaveTest {
         Bitmap blurred = AppHost.shown(screen.findViewById(R.id.iv_blurimg));
         assertNotSame(EditActivity.editedBitmap, blurred);
         assertTrue(BlurUtil.blur(AppHost.photo(), 25, false).sameAs(blurred));
-        TextView title = (TextView) screen.findViewById(R.id.title);
+        TextView title = screen.findViewById(R.id.title);
         Paint font = new Paint(title.getPaint());
         font.setTypeface(Typeface.createFromAsset(screen.getAssets(), "f_font1.otf"));
         assertEquals(font.measureText("EditedPhotos"), title.getPaint().measureText("EditedPhotos"), 0.01f);

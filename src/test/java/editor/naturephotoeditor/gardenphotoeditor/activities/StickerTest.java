@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.StickerView;
 
-/** Jobs 3 and 4, and the sticker strip's part of job 2. */
+/** Adding and working stickers, and the sticker strip's button and back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerTest {
@@ -35,8 +35,8 @@ public class StickerTest {
     @Before
     public void startEditing() {
         screen = AppHost.startEditing();
-        main = (FrameLayout) screen.findViewById(R.id.ll_main);
-        strip = (HorizontalListView) screen.findViewById(R.id.hlv_sticker);
+        main = screen.findViewById(R.id.ll_main);
+        strip = screen.findViewById(R.id.hlv_sticker);
     }
 
     /** Opens the strip if it is closed and taps its item at position, as a finger would. */

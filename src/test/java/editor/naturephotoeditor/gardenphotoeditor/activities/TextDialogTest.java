@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.StickerView;
 
-/** Job 8: the text dialog, its grids and the text sticker, with the trimming it rests on. */
+/** The text dialog, its grids and the text sticker, with the trimming it rests on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextDialogTest {
@@ -50,12 +50,12 @@ public class TextDialogTest {
     @Before
     public void openTheDialog() {
         screen = AppHost.startEditing();
-        main = (FrameLayout) screen.findViewById(R.id.ll_main);
+        main = screen.findViewById(R.id.ll_main);
         screen.findViewById(R.id.iv_blur).performClick();
         screen.findViewById(R.id.iv_text).performClick();
         AppHost.idle();
         dialog = ShadowDialog.getLatestDialog();
-        text = (TextView) dialog.findViewById(R.id.afltext);
+        text = dialog.findViewById(R.id.afltext);
     }
 
     private View click(int id) {
@@ -90,7 +90,7 @@ public class TextDialogTest {
     public void fontGridListsEveryAssetFontAndATapAppliesIt() throws IOException {
         String[] files = screen.getAssets().list("fonts");
         click(R.id.ivchangefont);
-        RecyclerView grid = (RecyclerView) dialog.findViewById(R.id.rvtext);
+        RecyclerView grid = dialog.findViewById(R.id.rvtext);
         assertEquals(files.length, grid.getAdapter().getItemCount());
         assertTrue(files.length > 1);
 
